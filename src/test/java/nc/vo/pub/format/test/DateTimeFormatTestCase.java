@@ -8,6 +8,7 @@ import junit.framework.TestCase;
 import nc.vo.pub.format.DateFormat;
 import nc.vo.pub.format.exception.FormatException;
 import nc.vo.pub.format.meta.DateFormatMeta;
+import nc.vo.pub.format.meta.TimeFormatMeta;
 
 public class DateTimeFormatTestCase extends TestCase {
 	
@@ -29,9 +30,10 @@ public class DateTimeFormatTestCase extends TestCase {
 	}
 	
 	public void test1() throws FormatException{
-		// Quoted runs such as "年" are literal text copied through unchanged. "t" prints AM or PM,
-		// HH/H give a 24-hour clock and hh/h a 12-hour one, and doubled letters zero-pad. MMM
-		// gives an upper-case short month name and MMMM the full name.
+		// Quoted runs such as "年" are literal text copied through unchanged. "t" prints AM or PM
+		// and puts the hours on a 12-hour clock; without "t" they run on a 24-hour clock, whatever
+		// the letter's case. Doubled letters zero-pad. MMM gives an upper-case short month name
+		// and MMMM the full name.
 		String format[] = {"yyyy-MM-dd","yyyy-MM-dd t HH:mm:ss","yyyy-MM-dd t H:m:s","yyyy-MM-dd hh:mm:ss","yyyy-MM-dd h:m:s"
 				,"yyyy\"年\"MM\"月\"dd\"日\" t HH\"时\"mm\"分\"ss\"秒\"","yyyy\"年\"MM\"月\"dd\"日\" t H\"时\"m\"分\"s\"秒\""
 				,"yyyy\"年\"MM\"月\"dd\"日\" hh\"时\"mm\"分\"ss\"秒\"","yyyy\"年\"MM\"月\"dd\"日\" h\"时\"m\"分\"s\"秒\"","yy-M-d",
@@ -109,5 +111,22 @@ public class DateTimeFormatTestCase extends TestCase {
 		}	
 		end = System.currentTimeMillis();
 		System.out.println("2) 100000 single instance calc cost time : "+(end-from)+"ms");
+	}
+	
+	public void test3() throws FormatException{
+		// Month names, another separator, quoted "-" and "t" that change nothing, the default
+		// time pattern and a null date, none of which test1 checks.
+		Date date = new Timestamp(121, 2, 5, 14, 7, 9, 0);
+		DateFormatMeta dfm = new DateFormatMeta();
+		dfm.setSperatorSymbol(".");
+		dfm.setFormat("dd-MMM-yy \"a-t\" MMMM HH");
+		assertEquals("05.MAR.21 a-t March 14", new DateFormat(dfm).format(date).getValue());
+		assertEquals("14:7:9", new DateFormat(new TimeFormatMeta()).format(date).getValue());
+		try {
+			new DateFormat(dfm).format(null);
+			fail();
+		} catch (FormatException e) {
+			assertTrue(e.getMessage().indexOf("null") >= 0);
+		}
 	}
 }

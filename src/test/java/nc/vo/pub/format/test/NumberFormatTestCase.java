@@ -325,4 +325,27 @@ public class NumberFormatTestCase extends TestCase {
 		System.out.println("test7 OK!");
 	}
 
+	/**
+	 * Without the mark the digits stay ungrouped; null and a text that is no number throw.
+	 */
+	public void test8() throws FormatException {
+		NumberFormatMeta nfm = new NumberFormatMeta();
+		nfm.setMarkEnable(false);
+		nfm.setMarkSymbol(",");
+		nfm.setPointSymbol(".");
+		nfm.setPositiveFormat("n");
+		nfm.setNegativeFormat("(n)");
+		NumberFormat nf = new NumberFormat(nfm);
+		assertEquals("(1234567.50)", nf.format("-1234567.50").getValue());
+		Object[] bad = new Object[] { null, "abc" };
+		for (int i = 0; i < bad.length; i++) {
+			try {
+				nf.format(bad[i]);
+				fail();
+			} catch (FormatException e) {
+				assertTrue(e.getMessage().indexOf(String.valueOf(bad[i])) >= 0);
+			}
+		}
+	}
+
 }
