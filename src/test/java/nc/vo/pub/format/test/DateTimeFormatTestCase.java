@@ -67,7 +67,14 @@ public class DateTimeFormatTestCase extends TestCase {
 				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),
 				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),
 				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),
-				new Timestamp(108, 9, 8, 18, 8, 8, 7)};
+				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),
+				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),
+				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),
+				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),
+				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),
+				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),
+				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7),
+				new Timestamp(108, 9, 8, 18, 8, 8, 7),new Timestamp(108, 9, 8, 18, 8, 8, 7)};
 		test(date, result, format);
 	}
 	
@@ -114,8 +121,8 @@ public class DateTimeFormatTestCase extends TestCase {
 	}
 	
 	public void test3() throws FormatException{
-		// Month names, another separator, quoted "-" and "t" that change nothing, the default
-		// time pattern and a null date, none of which test1 checks.
+		// Another separator, quoted "-" and "t" that change nothing, the default time pattern
+		// and a null date, none of which test1 checks.
 		Date date = new Timestamp(121, 2, 5, 14, 7, 9, 0);
 		DateFormatMeta dfm = new DateFormatMeta();
 		dfm.setSperatorSymbol(".");
