@@ -31,12 +31,12 @@ public class Char0Exchang extends PrimitiveTypeExchang implements IPrimitiveType
     return new Character( aStr.charAt( 0 ) );
   }
 
-  public void setArrayPrimitiveValue( Object arrObj, int il, String val )
+  public void setArrayPrimitiveValue( Object arrObj, int index, String val )
       throws Exception {
     if( val == null || val.length() == 0 )
-      Array.setChar( arrObj, il, ' ' );
+      Array.setChar( arrObj, index, ' ' );
     else
-      Array.setChar( arrObj, il, val.charAt( 0 ) );
+      Array.setChar( arrObj, index, val.charAt( 0 ) );
   }
 
 }

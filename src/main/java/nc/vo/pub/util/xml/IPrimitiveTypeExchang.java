@@ -13,5 +13,5 @@ public interface IPrimitiveTypeExchang {
 
   Object getObjectValueFromString( String aStr );
 
-  void setArrayPrimitiveValue( Object arrObj, int il, String val ) throws Exception;
+  void setArrayPrimitiveValue( Object arrObj, int index, String val ) throws Exception;
 }
