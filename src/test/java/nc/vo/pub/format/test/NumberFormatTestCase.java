@@ -19,7 +19,7 @@ public class NumberFormatTestCase extends TestCase {
 	private Object[] getSample() {
 		// The literal -0 is the int 0, while -0.0d is a negative-zero double; the expected outputs
 		// show both formatted like plain zero, without the negative pattern.
-		Object[] items = new Object[] { 
+		return new Object[] { 
 				0, 0.0d, 0.0d, 0.0d, 0.0d, 
 				1, 12, 123, 1234, 12345,
 				123456, 1234567, 12345678, 123456789, 1234567890,
@@ -35,8 +35,6 @@ public class NumberFormatTestCase extends TestCase {
 				"-123456", "-1234567", "-12345678", "-123456789", "-1234567890", 
 				"-12345678901", "-123456789012", "-1234567890123", "-12345678901234", "-123456789012345",
 				"-1234567890123456", "-12345678901234567", "-123456789012345678", "-1234567890123456789", "-12345678901234567890" };
-
-		return items;
 	}
 	
 	/**
